@@ -39,7 +39,7 @@ public class WandPlugin extends JavaPlugin {
 		// names must be declared there.
 		getCommand("empire").setExecutor(new CommandEmpire(this));
 		getCommand("raftagar").setExecutor(new CommandRaft(this));
-		getCommand("bloed").setExecutor(new CommandRaft(this));
+		getCommand("bloedmagic").setExecutor(new CommandBloed());
 		
 	}
 
