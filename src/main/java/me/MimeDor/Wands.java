@@ -19,14 +19,14 @@ public class Wands
     }
     
     /**
-     * Names must match display names exactly apart from case, so EmpireWand keeps its red colour
-     * prefix. getWandID returns positions in this order.
+     * Names must match display names exactly apart from case, so each keeps the colour prefix that
+     * its command gives it. getWandID returns positions in this order.
      */
     public static final String[] wandtypes = 
         { 
             ChatColor.RED + "EmpireWand",
-            "Raftagarwand",
-            "Bloedmagie"
+            ChatColor.DARK_PURPLE + "RaftagarWand",
+            ChatColor.DARK_RED + "BloedMagic"
         };
     
     /**
@@ -129,9 +129,9 @@ public class Wands
     private String[] getItemWandList(String itemname) {
         if(itemname.equalsIgnoreCase(ChatColor.RED + "EmpireWand"))
             return Spells.EmpireWand;
-        if(itemname.equalsIgnoreCase("Raftagarwand"))
+        if(itemname.equalsIgnoreCase(ChatColor.DARK_PURPLE + "RaftagarWand"))
            return Spells.Raftagarwand;
-        if(itemname.equalsIgnoreCase("Bloedmagie"))
+        if(itemname.equalsIgnoreCase(ChatColor.DARK_RED + "BloedMagic"))
             return Spells.Bloedmagie;
         return null;
     }
