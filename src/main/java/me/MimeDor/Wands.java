@@ -99,6 +99,9 @@ public class Wands
         // Both lookups return the same Spells arrays, so the != below compares which list it is,
         // not its contents.
         String[] currentwand = getItemWandList(Bukkit.getPlayer(name).getItemInHand().getItemMeta().getDisplayName());
+        // A spell in several lists (Flame, Leap) belongs to the held wand when its list has it
+        if(Arrays.asList(currentwand).contains(spellname))
+            wandlist = currentwand;
         // Holding a different wand than the current spell belongs to: start at its first spell
         if(currentwand!=wandlist)
         {
