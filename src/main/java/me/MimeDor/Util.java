@@ -1,13 +1,18 @@
 package me.MimeDor;
 
+import java.util.Random;
+
 import org.bukkit.Color;
 import org.bukkit.FireworkEffect;
 
 public class Util {
+	private static final Random random = new Random();
+
 	/**
-	 * Returns the same red BALL effect on every call. Nothing here is random.
+	 * Returns a firework effect of a random type and a random colour.
 	 */
 	public static FireworkEffect getRandomEffect() {
-		return FireworkEffect.builder().with(FireworkEffect.Type.BALL).withColor(Color.RED).build();
+		FireworkEffect.Type[] types = FireworkEffect.Type.values();
+		return FireworkEffect.builder().with(types[random.nextInt(types.length)]).withColor(Color.fromRGB(random.nextInt(0x1000000))).build();
 	}
 }
