@@ -131,10 +131,13 @@ public class Spells {
 	}
 
 	/**
-	 * Matches spellname ignoring case. A name that fits no branch does nothing. The player is
-	 * looked up by name.
+	 * Matches spellname ignoring case. No spell (null) or a name that fits no branch does nothing.
+	 * The player is looked up by name.
 	 */
 	public void FireSpell(String spellname, String name) throws IllegalArgumentException, Exception {
+		if (spellname == null) {
+			return;
+		}
 
 		final Player p = Bukkit.getPlayer(name);
 		Location loc = p.getEyeLocation();

@@ -70,6 +70,7 @@ class SpellsTest {
 	@Test
 	void leftClickFiresTheSelectedSpell() {
 		host.line("Steve /empire");
+		assertTrue(host.line("Steve left").isEmpty(), "no spell chosen yet");
 		host.line("mob 0.5 64 8.5");
 		String[][] spells = { { "Lightning", "lightning strike" }, { "Explosion", "explosion at", "to FIRE" },
 				{ "Flame", "to FIRE" }, { "Leap", "velocity set: Steve" },
