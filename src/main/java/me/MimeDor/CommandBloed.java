@@ -23,7 +23,7 @@ public class CommandBloed implements CommandExecutor {
 			// inside the player test.
 			if (sender instanceof Player) {
 				if (sender.hasPermission("kw.bloed")) {
-					ItemStack bloedmagic = new ItemStack(Material.NETHER_WARTS);
+					ItemStack bloedmagic = new ItemStack(Material.NETHER_STALK);
 					ItemMeta bloedmagicMeta = bloedmagic.getItemMeta();
 					bloedmagicMeta.setDisplayName(ChatColor.DARK_RED + "BloedMagic");
 					bloedmagic.setItemMeta(bloedmagicMeta);

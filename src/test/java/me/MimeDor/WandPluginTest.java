@@ -54,7 +54,7 @@ class WandPluginTest {
 
 	@Test
 	void bloedmagicGivesTheBloedMagic() {
-		assertGives("/bloedmagic", Material.NETHER_WARTS, ChatColor.DARK_RED + "BloedMagic", "No perms!");
+		assertGives("/bloedmagic", Material.NETHER_STALK, ChatColor.DARK_RED + "BloedMagic", "No perms!");
 	}
 
 	/** An op gets the named item and is told so, a player without the permission is refused, the console gets nothing. */

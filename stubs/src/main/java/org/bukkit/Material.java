@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Material {
-	AIR, STONE, FIRE, BLAZE_ROD, STICK, NETHER_WARTS
+	AIR, STONE, FIRE, BLAZE_ROD, STICK, NETHER_STALK
 }
