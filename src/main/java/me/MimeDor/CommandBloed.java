@@ -38,7 +38,7 @@ public class CommandBloed implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 
 	}
 }

@@ -39,7 +39,7 @@ public class CommandEmpire implements CommandExecutor {
 				sender.sendMessage(net.md_5.bungee.api.ChatColor.RED + "No Perms!");
 			}
 		}
-		return false;
+		return true;
 
 	}
 }

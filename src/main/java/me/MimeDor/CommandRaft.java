@@ -38,6 +38,6 @@ public class CommandRaft implements CommandExecutor {
 				sender.sendMessage(net.md_5.bungee.api.ChatColor.RED + "No Perns!");
 			}
 		}
-		return false;
+		return true;
 	}
 }
