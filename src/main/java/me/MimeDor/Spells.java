@@ -173,7 +173,7 @@ public class Spells {
 				// power 3.
 				blockToAdd.getWorld().createExplosion(blockToAdd, 2);
 				
-				Firework fw = (Firework) p.getWorld().spawn(blockToAdd, Firework.class);
+				Firework fw = p.getWorld().spawn(blockToAdd, Firework.class);
 				FireworkEffect effect = FireworkEffect.builder().trail(false).flicker(false).withColor(Color.WHITE).withFade(Color.RED).with(FireworkEffect.Type.BALL).build();
 		
 				FireworkMeta meta = fw.getFireworkMeta();
@@ -220,7 +220,7 @@ public class Spells {
 				p.getWorld().playSound(blockToAdd, Sound.GHAST_MOAN, 5, 1);
 				
 				
-				Firework fw = (Firework) p.getWorld().spawn(blockToAdd, Firework.class);
+				Firework fw = p.getWorld().spawn(blockToAdd, Firework.class);
 				FireworkEffect effect = FireworkEffect.builder().trail(false).flicker(false).withColor(Color.BLACK).withFade(Color.ORANGE).with(FireworkEffect.Type.BALL_LARGE).build();
 				
 				FireworkMeta meta  = fw.getFireworkMeta();
@@ -240,7 +240,7 @@ public class Spells {
 					blockToAdd.getWorld().createExplosion(blockToAdd, 3);
 					// An incendiary fireball with yield 1 is spawned at each solid block the ray
 					// meets.
-					Fireball fire = (Fireball)p.getWorld().spawn(blockToAdd, Fireball.class);
+					Fireball fire = p.getWorld().spawn(blockToAdd, Fireball.class);
 					fire.setFireTicks(30);
 					fire.setYield(1);
 					fire.setIsIncendiary(true);
@@ -269,7 +269,7 @@ public class Spells {
 					}
 				}
 						
-				Firework fw = (Firework) p.getWorld().spawn(BlockToAdd, Firework.class);
+				Firework fw = p.getWorld().spawn(BlockToAdd, Firework.class);
 				FireworkEffect effect = FireworkEffect.builder().trail(false).flicker(false).withColor(Color.PURPLE).withFade(Color.RED).with(FireworkEffect.Type.BALL).build();
 		
 				FireworkMeta meta = fw.getFireworkMeta();
@@ -312,7 +312,7 @@ public class Spells {
 							}
 						}
 					
-						Firework fw = (Firework) p.getWorld().spawn(blockloc, Firework.class);
+						Firework fw = p.getWorld().spawn(blockloc, Firework.class);
 						FireworkEffect effect = FireworkEffect.builder().trail(false).flicker(false).withColor(Color.PURPLE).withFade(Color.RED).with(FireworkEffect.Type.BALL).build();
 		
 						FireworkMeta meta = fw.getFireworkMeta();
@@ -394,7 +394,7 @@ public class Spells {
 				p.getWorld().playSound(blockToAdd, Sound.ENDERDRAGON_WINGS, 5, 1);
 		
 				// HERE WE spawn a firework and put it into a variable called fw
-								Firework fw = (Firework) p.getWorld().spawn(blockToAdd, Firework.class);
+								Firework fw = p.getWorld().spawn(blockToAdd, Firework.class);
 								// here we set the burst effect. the last method build then builds it.
 								FireworkEffect effect = FireworkEffect.builder().trail(false).flicker(false).withColor(Color.BLACK).withFade(Color.PURPLE).with(FireworkEffect.Type.BURST).build();
 								

@@ -53,12 +53,12 @@ public class WandPlugin extends JavaPlugin {
 		// /wands reaches this method because no executor is set for it. Only players get the help
 		// text.
 		if (cmd.getName().equalsIgnoreCase("wands") && sender instanceof Player) {
-			((Player) sender).sendMessage(ChatColor.GOLD + "==========================");
-			((Player) sender).sendMessage(ChatColor.GOLD + "/wands " + net.md_5.bungee.api.ChatColor.RED + "For the main command!");
-			((Player) sender).sendMessage(ChatColor.GOLD + "/empire " + net.md_5.bungee.api.ChatColor.RED + "to get a Empire Wand!");
-			((Player) sender).sendMessage(ChatColor.GOLD + "/raftagar " + net.md_5.bungee.api.ChatColor.RED + "to get a Raftagar Wand!" + net.md_5.bungee.api.ChatColor.AQUA + " < Coming Soon ");
-			((Player) sender).sendMessage(ChatColor.GOLD + "/bloedmagic " + net.md_5.bungee.api.ChatColor.RED + "to get a BloedMagic!" + net.md_5.bungee.api.ChatColor.AQUA + " < Coming Soon ");
-			((Player) sender).sendMessage(ChatColor.GOLD + "==========================");
+			sender.sendMessage(ChatColor.GOLD + "==========================");
+			sender.sendMessage(ChatColor.GOLD + "/wands " + net.md_5.bungee.api.ChatColor.RED + "For the main command!");
+			sender.sendMessage(ChatColor.GOLD + "/empire " + net.md_5.bungee.api.ChatColor.RED + "to get a Empire Wand!");
+			sender.sendMessage(ChatColor.GOLD + "/raftagar " + net.md_5.bungee.api.ChatColor.RED + "to get a Raftagar Wand!" + net.md_5.bungee.api.ChatColor.AQUA + " < Coming Soon ");
+			sender.sendMessage(ChatColor.GOLD + "/bloedmagic " + net.md_5.bungee.api.ChatColor.RED + "to get a BloedMagic!" + net.md_5.bungee.api.ChatColor.AQUA + " < Coming Soon ");
+			sender.sendMessage(ChatColor.GOLD + "==========================");
 			return true;
 		}
 
