@@ -162,7 +162,6 @@ public class Spells {
 		
 		else if (spellname.equalsIgnoreCase("ExplosionWave")) {
 			
-			final Location eloc = p.getEyeLocation();
 			
 			
 			BlockIterator blocksToAdd = new BlockIterator(loc, 3, 40);
@@ -357,8 +356,6 @@ public class Spells {
 		else if (spellname.equalsIgnoreCase("Explosion")) {
 			
 
-			@SuppressWarnings("unused")
-			Location eloc = p.getEyeLocation();
 			BlockIterator blocksToAdd = new BlockIterator(loc, 0, 30);
 			while (blocksToAdd.hasNext()) {
 				Location blockToAdd = blocksToAdd.next().getLocation();
