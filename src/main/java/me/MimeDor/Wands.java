@@ -57,11 +57,11 @@ public class Wands
         return false;
     }
     
-    public int getWandID(String spell)
+    public int getWandID(String wandname)
     {
         for (int i = 0; i < wandtypes.length; i++) 
         {
-            if(spell.equalsIgnoreCase(wandtypes[i]))
+            if(wandname.equalsIgnoreCase(wandtypes[i]))
                 return i;
         }
         return -1;
